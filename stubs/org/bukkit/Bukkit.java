@@ -32,11 +32,11 @@ public class Bukkit {
 		plugin.onEnable();
 		Scanner in = new Scanner(System.in, "UTF-8");
 		while(in.hasNextLine()) {
-			String[] words = in.nextLine().trim().split(" +");
+			String[] words = in.nextLine().split(" +");
 			CommandSender sender = words[0].equals("CONSOLE") ? new CommandSender("CONSOLE", true) : players.computeIfAbsent(words[0], name -> new Player(name, Arrays.asList(args).contains(name)));
 			if(words.length > 1 && commands.contains(words[1])) {
 				String label = words[1].substring(1);
-				plugin.onCommand(sender, new Command(label), label, Arrays.copyOfRange(words, 2, words.length));
+				if(!plugin.onCommand(sender, new Command(label), label, Arrays.copyOfRange(words, 2, words.length))) sender.sendMessage(words[1]);
 			}
 		}
 		plugin.onDisable();

@@ -16,6 +16,6 @@ public enum ChatColor {
 	}
 
 	public static String translateAlternateColorCodes(char altColorChar, String text) {
-		return text.replaceAll("\\Q" + altColorChar + "\\E(?=[0-9a-fk-or])", "§");
+		return text.replaceAll(altColorChar + "(?=[0-9a-fk-or])", "§");
 	}
 }

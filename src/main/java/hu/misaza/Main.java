@@ -76,6 +76,6 @@ public class Main extends JavaPlugin implements Listener{
 			sender.sendMessage(ChatColor.RED + "Plugint készítette: " + ChatColor.AQUA + "ExampleMaker");
 			sender.sendMessage(ChatColor.RED + "Youtube: " + ChatColor.AQUA + "https://videos.example/examplemaker");
 		}
-		return false;
+		return true;
 	}
 }

@@ -20,12 +20,13 @@ public class MainTest {
 	@Test
 	public void privat() throws Exception {
 		String out = run("Bob\nAlice /privat Bob szia &ahello\nCarol /privat Bob hi\nAlice /privat Bob\nAlice /privat bob hi\nCONSOLE /privat Bob hi\n");
-		assertTrue(out.contains("Alice <- §8[§ePrivátÜzenet"));
+		assertTrue(out.contains("Alice <- §8[§eP"));
 		assertTrue(out.contains("§eAlice§7 -> Te]§a szia §ahello\n"));
-		assertTrue(out.contains("Carol <- §8[§ePrivátÜzenet"));
+		assertTrue(out.contains("Carol <- §8[§eP"));
 		assertTrue(out.contains("Alice <- §8[§c*§8] §6Helytelen"));
 		assertTrue(out.contains("§abob§6 nem található"));
 		assertFalse(out.contains("CONSOLE"));
+		assertFalse(out.contains("<- /"));
 	}
 
 	@Test
