@@ -10,8 +10,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener{
 	
-	String message = "§8[§b*§8] ";
-	String messages = "§8[§c*§8] ";
+	String notice = "§8[§b*§8] ";
+	String error = "§8[§c*§8] ";
 	String privat = "§8[§ePrivátÜzenet§8] ";
 	
 	@Override
@@ -56,15 +56,15 @@ public class Main extends JavaPlugin implements Listener{
 							// Turns '&' codes into colours, so the sender can colour the message.
 							String send = ChatColor.translateAlternateColorCodes('&', builder.toString().trim());
 							
-							targetplayer.sendMessage(message + ChatColor.RED + "Kaptál egy új üzenetet!");
+							targetplayer.sendMessage(notice + ChatColor.RED + "Kaptál egy új üzenetet!");
 							targetplayer.sendMessage(privat + ChatColor.AQUA + "Küldő: " + ChatColor.YELLOW + sender.getName() + ChatColor.GRAY + " -> Te]" + ChatColor.GREEN + " " + send);
 							targetplayer.sendMessage(ChatColor.BLUE + "Ha válaszolni szeretnél neki, " + ChatColor.GREEN + "/privat");
 							
 						}else {
-							sender.sendMessage(messages + ChatColor.GREEN + args[0] + ChatColor.GOLD + " nem található!");
+							sender.sendMessage(error + ChatColor.GREEN + args[0] + ChatColor.GOLD + " nem található!");
 						}
 					}else {
-						player.sendMessage(messages + ChatColor.GOLD + "Helytelen használat! /privat <játékos> <üzenet>");
+						player.sendMessage(error + ChatColor.GOLD + "Helytelen használat! /privat <játékos> <üzenet>");
 					}
 				}
 			}else {
